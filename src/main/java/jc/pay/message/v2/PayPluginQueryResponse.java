@@ -11,8 +11,4 @@ public class PayPluginQueryResponse {
      * 产品可用的支付插件代码
      */
     private List<String> pluginCodes;
-
-    public List<String> getPluginCodes() {
-        return pluginCodes;
-    }
 }
